@@ -35,7 +35,7 @@ public class Checker {
 
     private static JSONObject getResponse(String name, String license) {
         try {
-            URL url = new URL("https://license-server.example/licenses/api/checker/" + name + "/" + license);
+            URL url = new URL(System.getProperty("checker.url", "https://license-server.example/licenses/api/checker/") + name + "/" + license);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             conn.connect();
